@@ -1,0 +1,5 @@
+// Stand-in for React Native's runtime, which is native code and can't run on the JVM.
+package com.facebook.react.bridge;
+
+public interface JavaScriptModule {
+}
