@@ -1,7 +1,6 @@
 package com.alvorix.iamobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.ContextWrapper;
 
